@@ -88,6 +88,8 @@ public class BGIShow extends Activity {
 		
 		// textFont must not be null. The names are distinct, so at most one block runs, and an
 		// unlisted name keeps the default typeface. Asset file names are case-sensitive.
+		// A font replaces the typeface that the style set, so the style is put back on it below.
+		Typeface styled = tv.getTypeface();
 		if(textFont.equals("Hermann")){
 			Typeface tf = Typeface.createFromAsset(getAssets(), "harman.ttf");
 			tv.setTypeface(tf);
@@ -127,6 +129,9 @@ public class BGIShow extends Activity {
 		if(textFont.equals("Cute Love")){
 			Typeface tf = Typeface.createFromAsset(getAssets(), "cutelove.ttf");
 			tv.setTypeface(tf);
+		}
+		if (styled != null) {
+			tv.setTypeface(tv.getTypeface(), styled.getStyle());
 		}
 		
 		

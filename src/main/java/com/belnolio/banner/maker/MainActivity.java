@@ -753,7 +753,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        prank = (ImageView) dialogView.findViewById(R.id.guns);
+        prank = (ImageView) dialogView.findViewById(R.id.prank);
         prank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -767,7 +767,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        block = (ImageView) dialogView.findViewById(R.id.prank);
+        block = (ImageView) dialogView.findViewById(R.id.recorder);
         block.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -781,7 +781,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        gun = (ImageView) dialogView.findViewById(R.id.recorder);
+        gun = (ImageView) dialogView.findViewById(R.id.guns);
         gun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
