@@ -698,7 +698,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         // ignored.
         final View dialogView = getLayoutInflater().inflate(R.layout.in_app_promotion, null);
         in = AnimationUtils.loadAnimation(this, R.anim.in);
-        in = AnimationUtils.loadAnimation(this, R.anim.out);
+        out = AnimationUtils.loadAnimation(this, R.anim.out);
 
         in.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -713,14 +713,14 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                gun.startAnimation(in);
-                block.startAnimation(in);
-                prank.startAnimation(in);
-                recorder.startAnimation(in);
+                gun.startAnimation(out);
+                block.startAnimation(out);
+                prank.startAnimation(out);
+                recorder.startAnimation(out);
             }
         });
 
-        in.setAnimationListener(new Animation.AnimationListener() {
+        out.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
@@ -801,8 +801,13 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             public void onClick(View view) {
 
                 interstitialAds.stopLoading();
-                // System.exit ends the process at once. onStop is not reached from here, so text,
-                // size and speed are not saved on this exit path.
+                // System.exit ends the process at once and onStop is not reached from here, so
+                // text, size and speed are saved first, as onStop saves them.
+                SharedPreferences.Editor editor = getSharedPreferences("MYPREFS", 0).edit();
+                editor.putString("bval", etEtxt.getText().toString());
+                editor.putString("bval2", tvtxtSize.getText().toString());
+                editor.putString("bval3", tvSpeed.getText().toString());
+                editor.commit();
                 System.exit(0);
             }
         });

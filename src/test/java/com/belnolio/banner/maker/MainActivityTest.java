@@ -2,6 +2,7 @@ package com.belnolio.banner.maker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.google.ads.AdListener;
 import com.google.ads.AdView;
 
 import java.lang.reflect.Proxy;
+import java.security.Permission;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -148,6 +150,29 @@ public class MainActivityTest {
         }
         dialog.findViewById(R.id.cencel).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void okInTheExitDialogSavesTheEditsBeforeEnding() throws Exception {
+        MainActivity editor = start();
+        editor.etEtxt.setText("Closing soon");
+        editor.onBackPressed();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            assertThrows(SecurityException.class, () -> ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals("Closing soon", editor.getSharedPreferences("MYPREFS", 0).getString("bval", null));
     }
 
     @Test
