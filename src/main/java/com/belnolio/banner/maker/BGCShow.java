@@ -34,7 +34,7 @@ public class BGCShow extends Activity {
 		setContentView(R.layout.bgc);
 		
 		  // Create the adView
-		AdView adView = (AdView)this.findViewById(R.id.ad_bgc);
+		AdView adView = findViewById(R.id.ad_bgc);
 		
 		AdRequest adRequest = new AdRequest();
 
@@ -46,10 +46,10 @@ public class BGCShow extends Activity {
 		adView.loadAd(adRequest);
 		
 		
-		rl = (RelativeLayout) findViewById(R.id.sec_banner);
-		tv = (ScrollTextView) findViewById(R.id.textView1);
-		layout = (RelativeLayout) findViewById(R.id.secondBack);
-		imgView = (ImageView) findViewById(R.id.imageView1);
+		rl = findViewById(R.id.sec_banner);
+		tv = findViewById(R.id.textView1);
+		layout = findViewById(R.id.secondBack);
+		imgView = findViewById(R.id.imageView1);
 		
 		//Getting all The inform from previous activity
 		getStr = getIntent().getExtras().getString("mytext");

@@ -32,7 +32,7 @@ public class BGIShow extends Activity {
 		setContentView(R.layout.bgi);
 		
 		  // Create the adView
-		AdView adView = (AdView)this.findViewById(R.id.ad_bgi);
+		AdView adView = findViewById(R.id.ad_bgi);
 		AdRequest adRequest = new AdRequest();
 
 		// Ad requests from these device ids are served as test ads.
@@ -42,8 +42,8 @@ public class BGIShow extends Activity {
 		adView.loadAd(adRequest);
 		
 		
-		tv = (ScrollTextView) findViewById(R.id.textView2);
-		layout = (RelativeLayout) findViewById(R.id.secondBack2);
+		tv = findViewById(R.id.textView2);
+		layout = findViewById(R.id.secondBack2);
 		
 		getStr = getIntent().getExtras().getString("mytext");
 		// A missing int extra reads as 0, which gives a size of 100 below.

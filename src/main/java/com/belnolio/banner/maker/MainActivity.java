@@ -82,7 +82,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         // The smart banner is added to the banner_bottom container and loaded immediately. The
         // interstitial is only created here and loaded later.
         adView = new AdView(this, AdSize.SMART_BANNER, AD_UNIT_ID);
-        LinearLayout layout = (LinearLayout) findViewById(R.id.banner_bottom);
+        LinearLayout layout = findViewById(R.id.banner_bottom);
         layout.addView(adView);
 
         reqst = new AdRequest();
@@ -95,77 +95,77 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         interstitialAds = new InterstitialAd(this, "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
         interstitialAds.setAdListener(this);
 
-        etEtxt = (EditText) findViewById(R.id.input);
-        btnCreate = (Button) findViewById(R.id.btnCreate);
-        textSize = (SeekBar) findViewById(R.id.seekBar1);
+        etEtxt = findViewById(R.id.input);
+        btnCreate = findViewById(R.id.btnCreate);
+        textSize = findViewById(R.id.seekBar1);
         // SRC_IN tints the bar's progress drawable white while keeping its shape.
         textSize.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
-        textSpeed = (SeekBar) findViewById(R.id.seekBarMarquee);
+        textSpeed = findViewById(R.id.seekBarMarquee);
         textSpeed.getProgressDrawable().setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
-        tvtxtSize = (TextView) findViewById(R.id.textSize);
-        tvSpeed = (TextView) findViewById(R.id.marqueeSpeed);
-        TvLiveShow = (TextView) findViewById(R.id.tvLiveSow);
-        LinearLayout layout1 = (LinearLayout) findViewById(R.id.LiveShowBAck);
+        tvtxtSize = findViewById(R.id.textSize);
+        tvSpeed = findViewById(R.id.marqueeSpeed);
+        TvLiveShow = findViewById(R.id.tvLiveSow);
+        LinearLayout layout1 = findViewById(R.id.LiveShowBAck);
 
-        sp = (Spinner) findViewById(R.id.spinner1);
-        spFont = (Spinner) findViewById(R.id.spinnerFont);
+        sp = findViewById(R.id.spinner1);
+        spFont = findViewById(R.id.spinnerFont);
         //Text Color
-        Im1 = (ImageView) findViewById(R.id.im1);
-        Im2 = (ImageView) findViewById(R.id.im2);
-        Im3 = (ImageView) findViewById(R.id.im3);
-        Im4 = (ImageView) findViewById(R.id.im4);
-        Im5 = (ImageView) findViewById(R.id.im5);
-        Im6 = (ImageView) findViewById(R.id.im6);
-        Im7 = (ImageView) findViewById(R.id.im7);
-        Im8 = (ImageView) findViewById(R.id.im8);
-        Im9 = (ImageView) findViewById(R.id.im9);
-        Im10 = (ImageView) findViewById(R.id.im10);
-        Im11 = (ImageView) findViewById(R.id.im11);
-        Im12 = (ImageView) findViewById(R.id.im12);
-        Im13 = (ImageView) findViewById(R.id.im13);
-        Im14 = (ImageView) findViewById(R.id.im14);
-        Im15 = (ImageView) findViewById(R.id.im15);
-        Im16 = (ImageView) findViewById(R.id.im16);
-        Im17 = (ImageView) findViewById(R.id.im17);
-        Im18 = (ImageView) findViewById(R.id.im18);
+        Im1 = findViewById(R.id.im1);
+        Im2 = findViewById(R.id.im2);
+        Im3 = findViewById(R.id.im3);
+        Im4 = findViewById(R.id.im4);
+        Im5 = findViewById(R.id.im5);
+        Im6 = findViewById(R.id.im6);
+        Im7 = findViewById(R.id.im7);
+        Im8 = findViewById(R.id.im8);
+        Im9 = findViewById(R.id.im9);
+        Im10 = findViewById(R.id.im10);
+        Im11 = findViewById(R.id.im11);
+        Im12 = findViewById(R.id.im12);
+        Im13 = findViewById(R.id.im13);
+        Im14 = findViewById(R.id.im14);
+        Im15 = findViewById(R.id.im15);
+        Im16 = findViewById(R.id.im16);
+        Im17 = findViewById(R.id.im17);
+        Im18 = findViewById(R.id.im18);
         //End
         //Background Color
-        bIm1 = (ImageView) findViewById(R.id.bim1);
-        bIm2 = (ImageView) findViewById(R.id.bim2);
-        bIm3 = (ImageView) findViewById(R.id.bim3);
-        bIm4 = (ImageView) findViewById(R.id.bim4);
-        bIm5 = (ImageView) findViewById(R.id.bim5);
-        bIm6 = (ImageView) findViewById(R.id.bim6);
-        bIm7 = (ImageView) findViewById(R.id.bim7);
-        bIm8 = (ImageView) findViewById(R.id.bim8);
-        bIm9 = (ImageView) findViewById(R.id.bim9);
-        bIm10 = (ImageView) findViewById(R.id.bim10);
-        bIm11 = (ImageView) findViewById(R.id.bim11);
-        bIm12 = (ImageView) findViewById(R.id.bim12);
-        bIm13 = (ImageView) findViewById(R.id.bim13);
-        bIm14 = (ImageView) findViewById(R.id.bim14);
-        bIm15 = (ImageView) findViewById(R.id.bim15);
-        bIm16 = (ImageView) findViewById(R.id.bim16);
-        bIm17 = (ImageView) findViewById(R.id.bim17);
-        bIm18 = (ImageView) findViewById(R.id.bim18);
+        bIm1 = findViewById(R.id.bim1);
+        bIm2 = findViewById(R.id.bim2);
+        bIm3 = findViewById(R.id.bim3);
+        bIm4 = findViewById(R.id.bim4);
+        bIm5 = findViewById(R.id.bim5);
+        bIm6 = findViewById(R.id.bim6);
+        bIm7 = findViewById(R.id.bim7);
+        bIm8 = findViewById(R.id.bim8);
+        bIm9 = findViewById(R.id.bim9);
+        bIm10 = findViewById(R.id.bim10);
+        bIm11 = findViewById(R.id.bim11);
+        bIm12 = findViewById(R.id.bim12);
+        bIm13 = findViewById(R.id.bim13);
+        bIm14 = findViewById(R.id.bim14);
+        bIm15 = findViewById(R.id.bim15);
+        bIm16 = findViewById(R.id.bim16);
+        bIm17 = findViewById(R.id.bim17);
+        bIm18 = findViewById(R.id.bim18);
         //END
         //Back image
-        backimage1 = (ImageView) findViewById(R.id.backimg1);
-        backimage2 = (ImageView) findViewById(R.id.backimg2);
-        backimage3 = (ImageView) findViewById(R.id.backimg3);
-        backimage4 = (ImageView) findViewById(R.id.backimg4);
-        backimage5 = (ImageView) findViewById(R.id.backimg5);
-        backimage6 = (ImageView) findViewById(R.id.backimg6);
-        backimage7 = (ImageView) findViewById(R.id.backimg7);
-        backimage8 = (ImageView) findViewById(R.id.backimg8);
-        backimage9 = (ImageView) findViewById(R.id.backimg9);
-        backimage10 = (ImageView) findViewById(R.id.backimg10);
-        backimage11 = (ImageView) findViewById(R.id.backimg11);
-        backimage12 = (ImageView) findViewById(R.id.backimg12);
-        backimage13 = (ImageView) findViewById(R.id.backimg13);
-        backimage14 = (ImageView) findViewById(R.id.backimg14);
+        backimage1 = findViewById(R.id.backimg1);
+        backimage2 = findViewById(R.id.backimg2);
+        backimage3 = findViewById(R.id.backimg3);
+        backimage4 = findViewById(R.id.backimg4);
+        backimage5 = findViewById(R.id.backimg5);
+        backimage6 = findViewById(R.id.backimg6);
+        backimage7 = findViewById(R.id.backimg7);
+        backimage8 = findViewById(R.id.backimg8);
+        backimage9 = findViewById(R.id.backimg9);
+        backimage10 = findViewById(R.id.backimg10);
+        backimage11 = findViewById(R.id.backimg11);
+        backimage12 = findViewById(R.id.backimg12);
+        backimage13 = findViewById(R.id.backimg13);
+        backimage14 = findViewById(R.id.backimg14);
         // Capture Text in EditText
         etEtxt.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
@@ -740,7 +740,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        recorder = (ImageView) dialogView.findViewById(R.id.blocker);
+        recorder = dialogView.findViewById(R.id.blocker);
         recorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -753,7 +753,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        prank = (ImageView) dialogView.findViewById(R.id.prank);
+        prank = dialogView.findViewById(R.id.prank);
         prank.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -767,7 +767,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        block = (ImageView) dialogView.findViewById(R.id.recorder);
+        block = dialogView.findViewById(R.id.recorder);
         block.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -781,7 +781,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        gun = (ImageView) dialogView.findViewById(R.id.guns);
+        gun = dialogView.findViewById(R.id.guns);
         gun.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -795,7 +795,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        Ok = (Button) dialogView.findViewById(R.id.ok);
+        Ok = dialogView.findViewById(R.id.ok);
         Ok.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -812,7 +812,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        cancel = (Button) dialogView.findViewById(R.id.cencel);
+        cancel = dialogView.findViewById(R.id.cencel);
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
