@@ -107,7 +107,6 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         tvtxtSize = findViewById(R.id.textSize);
         tvSpeed = findViewById(R.id.marqueeSpeed);
         TvLiveShow = findViewById(R.id.tvLiveSow);
-        LinearLayout layout1 = findViewById(R.id.LiveShowBAck);
 
         sp = findViewById(R.id.spinner1);
         spFont = findViewById(R.id.spinnerFont);
@@ -175,13 +174,10 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             // text, so the preview always ends on the current content.
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 TvLiveShow.setText(etEtxt.getText().toString());
-                int sd = etEtxt.getText().length();
-
             }
 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 TvLiveShow.setText(etEtxt.getText().toString());
-                int sd = etEtxt.getText().length();
             }
         });
         //End
@@ -552,21 +548,18 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
                 if (black != null && black.equals("black")) {
                     textStyles = String.valueOf(sp.getSelectedItem());
                     textFont = String.valueOf(spFont.getSelectedItem());
-                    int ms = txtSpeed;
 
                     // Speed bar to scroll duration: duration = |progress - 100| * 200 ms, so a
                     // higher bar value scrolls faster. At progress 40 that is 60 * 200 = 12000 ms,
                     // at 80 it is 4000 ms, and at 0 it is 20000 ms. Anything above 80 is clamped
                     // to 3000 ms.
-                    int sub = ms - 100;
-                    int Speed = Math.abs(sub);
-                    if (ms > 80) {
+                    if (txtSpeed > 80) {
                         // mRndDuration is a static field, so it must be set before startActivity
                         // for the next screen to see it. It keeps this value until the next Create
                         // press.
                         ScrollTextView.mRndDuration = 3000;
                     } else {
-                        ScrollTextView.mRndDuration = Speed * 200;
+                        ScrollTextView.mRndDuration = Math.abs(txtSpeed - 100) * 200;
                     }
 
                     Intent in = new Intent(this, BGIShow.class);
@@ -598,14 +591,11 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
                 } else {
                     textStyles = String.valueOf(sp.getSelectedItem());
                     textFont = String.valueOf(spFont.getSelectedItem());
-                    int ms = txtSpeed;
 
-                    int sub = ms - 100;
-                    int Speed = Math.abs(sub);
-                    if (ms > 80) {
+                    if (txtSpeed > 80) {
                         ScrollTextView.mRndDuration = 3000;
                     } else {
-                        ScrollTextView.mRndDuration = Speed * 200;
+                        ScrollTextView.mRndDuration = Math.abs(txtSpeed - 100) * 200;
                     }
 
                     Intent in = new Intent(this, BGCShow.class);
