@@ -60,7 +60,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
     TextView TvLiveShow;
     AlertDialog dialog;
 
-    ImageView prank, gun, recorder, block, Im1, Im2, Im3, Im4, Im5, Im6, Im7, Im8, Im9, Im10, Im11, Im12, Im13, Im14, Im15, Im16, Im17, Im18,
+    ImageView prank, gun, blocker, recorder, Im1, Im2, Im3, Im4, Im5, Im6, Im7, Im8, Im9, Im10, Im11, Im12, Im13, Im14, Im15, Im16, Im17, Im18,
             bIm1, bIm2, bIm3, bIm4, bIm5, bIm6, bIm7, bIm8, bIm9, bIm10, bIm11, bIm12, bIm13, bIm14, bIm15, bIm16, bIm17, bIm18,
             backimage1, backimage2, backimage3, backimage4, backimage5, backimage6, backimage7, backimage8, backimage9, backimage10,
             backimage11, backimage12, backimage13, backimage14;
@@ -562,22 +562,22 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
                         ScrollTextView.mRndDuration = Math.abs(txtSpeed - 100) * 200;
                     }
 
-                    Intent in = new Intent(this, BGIShow.class);
+                    Intent intent = new Intent(this, BGIShow.class);
                     // Extras read by BGIShow: mytext, textsize, textSpeed, textFont, textStyle,
                     // plus textColor and backimg when set.
-                    in.putExtra("mytext", etEtxt.getText().toString());
-                    in.putExtra("textsize", txtSize);
-                    in.putExtra("textSpeed", txtSpeed);
-                    in.putExtra("textFont", textFont);
+                    intent.putExtra("mytext", etEtxt.getText().toString());
+                    intent.putExtra("textsize", txtSize);
+                    intent.putExtra("textSpeed", txtSpeed);
+                    intent.putExtra("textFont", textFont);
                     try {
-                        in.putExtra("textStyle", textStyles);
+                        intent.putExtra("textStyle", textStyles);
                         // Color and image extras are added only after a swatch or image was
                         // picked. The receiving screen must cope with the key being absent.
                         if (textColor != null) {
-                            in.putExtra("textColor", textColor);
+                            intent.putExtra("textColor", textColor);
                         }
                         if (backimage != null) {
-                            in.putExtra("backimg", backimage);
+                            intent.putExtra("backimg", backimage);
                         }
                     } catch (Exception e) {
                         System.out.print(e.toString());
@@ -587,7 +587,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
                     // last bar movement.
                     tvtxtSize.setText("" + txtSize);
                     tvSpeed.setText("" + txtSpeed);
-                    startActivity(in);
+                    startActivity(intent);
                 } else {
                     textStyles = String.valueOf(sp.getSelectedItem());
                     textFont = String.valueOf(spFont.getSelectedItem());
@@ -598,30 +598,30 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
                         ScrollTextView.mRndDuration = Math.abs(txtSpeed - 100) * 200;
                     }
 
-                    Intent in = new Intent(this, BGCShow.class);
+                    Intent intent = new Intent(this, BGCShow.class);
                     // Extras read by BGCShow: the same set as the image path, but with backColor
                     // instead of backimg.
-                    in.putExtra("mytext", etEtxt.getText().toString());
-                    in.putExtra("textsize", txtSize);
-                    in.putExtra("textSpeed", txtSpeed);
-                    in.putExtra("textFont", textFont);
+                    intent.putExtra("mytext", etEtxt.getText().toString());
+                    intent.putExtra("textsize", txtSize);
+                    intent.putExtra("textSpeed", txtSpeed);
+                    intent.putExtra("textFont", textFont);
                     try {
-                        in.putExtra("textStyle", textStyles);
+                        intent.putExtra("textStyle", textStyles);
 
                         if (textColor != null) {
-                            in.putExtra("textColor", textColor);
+                            intent.putExtra("textColor", textColor);
                         }
                         // backColor keeps its last value even after an image was picked in
                         // between. It is only sent on this path.
                         if (backColor != null) {
-                            in.putExtra("backColor", backColor);
+                            intent.putExtra("backColor", backColor);
                         }
                     } catch (Exception e) {
                         System.out.print(e.toString());
                     }
                     tvtxtSize.setText("" + txtSize);
                     tvSpeed.setText("" + txtSpeed);
-                    startActivity(in);
+                    startActivity(intent);
                 }
                 break;
 
@@ -704,9 +704,9 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             @Override
             public void onAnimationEnd(Animation animation) {
                 gun.startAnimation(out);
-                block.startAnimation(out);
-                prank.startAnimation(out);
                 recorder.startAnimation(out);
+                prank.startAnimation(out);
+                blocker.startAnimation(out);
             }
         });
 
@@ -724,14 +724,14 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             @Override
             public void onAnimationEnd(Animation animation) {
                 gun.startAnimation(in);
-                block.startAnimation(in);
-                prank.startAnimation(in);
                 recorder.startAnimation(in);
+                prank.startAnimation(in);
+                blocker.startAnimation(in);
             }
         });
 
-        recorder = dialogView.findViewById(R.id.blocker);
-        recorder.setOnClickListener(new View.OnClickListener() {
+        blocker = dialogView.findViewById(R.id.blocker);
+        blocker.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -757,8 +757,8 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
             }
         });
 
-        block = dialogView.findViewById(R.id.recorder);
-        block.setOnClickListener(new View.OnClickListener() {
+        recorder = dialogView.findViewById(R.id.recorder);
+        recorder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -813,9 +813,9 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         // This must come after the four icons are assigned above, since the listener and these
         // calls use the fields.
         gun.startAnimation(in);
-        block.startAnimation(in);
-        prank.startAnimation(in);
         recorder.startAnimation(in);
+        prank.startAnimation(in);
+        blocker.startAnimation(in);
 
         // A new dialog is built on each Back press and stored in the field, so Cancel dismisses
         // the most recent one.

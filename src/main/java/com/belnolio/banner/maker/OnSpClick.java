@@ -10,12 +10,12 @@ public class OnSpClick implements android.widget.AdapterView.OnItemSelectedListe
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos,
-			long arg3) {
+			long id) {
 		parent.getItemAtPosition(pos).toString();
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 		
 	}
 	
