@@ -237,9 +237,9 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
 
         btnCreate.setOnClickListener(this);
 
-        // The keys "bval", "bval2" and "bval3" must match the ones written in onStop. Mode 0 is
-        // MODE_PRIVATE. The "40" defaults apply on first launch, before anything was saved.
-        SharedPreferences settings = getSharedPreferences("MYPREFS", 0);
+        // The keys "bval", "bval2" and "bval3" must match the ones written in onStop.
+        // The "40" defaults apply on first launch, before anything was saved.
+        SharedPreferences settings = getSharedPreferences("MYPREFS", MODE_PRIVATE);
         etEtxt.setText(settings.getString("bval", ""));
         tvtxtSize.setText(settings.getString("bval2", "40"));
         tvSpeed.setText(settings.getString("bval3", "40"));
@@ -633,7 +633,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
         super.onStop();
         // Written synchronously with commit. The keys and the string format match what onCreate
         // parses back with Integer.parseInt.
-        SharedPreferences settings = getSharedPreferences("MYPREFS", 0);
+        SharedPreferences settings = getSharedPreferences("MYPREFS", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("bval", etEtxt.getText().toString());
         editor.putString("bval2", tvtxtSize.getText().toString());
@@ -793,7 +793,7 @@ public class MainActivity extends Activity implements View.OnClickListener, AdLi
                 interstitialAds.stopLoading();
                 // System.exit ends the process at once and onStop is not reached from here, so
                 // text, size and speed are saved first, as onStop saves them.
-                SharedPreferences.Editor editor = getSharedPreferences("MYPREFS", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("MYPREFS", MODE_PRIVATE).edit();
                 editor.putString("bval", etEtxt.getText().toString());
                 editor.putString("bval2", tvtxtSize.getText().toString());
                 editor.putString("bval3", tvSpeed.getText().toString());
